@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves and whose ad service is
+ * not rebuilt. Only the members that AdControlAdmob calls are here.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener
+{
+	public void onAdLoaded()
+	{
+	}
+
+	public void onAdFailedToLoad(int errorCode)
+	{
+	}
+
+	public void onAdOpened()
+	{
+	}
+
+	public void onAdLeftApplication()
+	{
+	}
+
+	public void onAdClosed()
+	{
+	}
+}
