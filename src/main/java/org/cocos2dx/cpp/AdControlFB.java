@@ -318,6 +318,7 @@ public class AdControlFB {
                 // Add the AdChoices icon
                 LinearLayout adChoicesContainer = mNativeAdView.findViewById(R.id.ad_choices_container);
                 AdChoicesView adChoicesView = new AdChoicesView(AppActivity._activity, nativeAd, true);
+                adChoicesContainer.removeAllViews();
                 adChoicesContainer.addView(adChoicesView);
 
                 // Register the Title and Call to Action to the ad.
@@ -453,6 +454,7 @@ public class AdControlFB {
                 // Add the AdChoices icon
                 LinearLayout adChoicesContainer = mNativeAdQuitView.findViewById(R.id.ad_choices_container);
                 AdChoicesView adChoicesView = new AdChoicesView(AppActivity._activity, nativeAdQuit, true);
+                adChoicesContainer.removeAllViews();
                 adChoicesContainer.addView(adChoicesView);
 
                 // Register the Title and Call to Action to the ad.

@@ -138,6 +138,7 @@ public class AdControlFBTest
 		assertEquals(2, logged("onAdClicked Native:"));
 		Game.idleFor(10000);
 		assertEquals(3, logged("onAdLoaded Native:"));
+		assertFilledFrom("native");
 	}
 
 	@Test
