@@ -62,6 +62,10 @@ public class NativeAd implements Ad {
             clickable.setOnClickListener(clicked -> listener.onAdClicked(this));
     }
 
+    public void destroy() {
+        loads.destroy();
+    }
+
     public static class Image {
     }
 }

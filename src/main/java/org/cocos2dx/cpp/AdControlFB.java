@@ -267,10 +267,12 @@ public class AdControlFB {
     }
 
     /**
-     * Creates a new NativeAd for every request and replaces the static field. The listener reads
-     * that field, not its Ad argument.
+     * Creates a new NativeAd for every request, destroys the previous one and replaces the static
+     * field. The listener reads that field, not its Ad argument.
      */
     static void LoadNativeAd(final String id) {
+        if (nativeAd != null)
+            nativeAd.destroy();
         nativeAd = new NativeAd(AppActivity._activity, id);
 
         // Create an ad listener
@@ -408,6 +410,8 @@ public class AdControlFB {
     }
 
     static void LoadNativeQuitAd(final String id) {
+        if (nativeAdQuit != null)
+            nativeAdQuit.destroy();
         nativeAdQuit = new NativeAd(AppActivity._activity, id);
 
         // Create an ad listener
@@ -497,7 +501,8 @@ public class AdControlFB {
     }
 
     /**
-     * Releases only the banner and interstitial. The null checks cover Init calls that never ran.
+     * Releases the banner, the interstitial and both native ads. The null checks cover Init calls
+     * that never ran.
      */
     public static void destroy() {
         if (mAdView != null)
@@ -505,6 +510,12 @@ public class AdControlFB {
 
         if (mInterstitialAd != null)
             mInterstitialAd.destroy();
+
+        if (nativeAd != null)
+            nativeAd.destroy();
+
+        if (nativeAdQuit != null)
+            nativeAdQuit.destroy();
     }
 
 

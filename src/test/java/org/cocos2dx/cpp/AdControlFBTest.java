@@ -137,7 +137,8 @@ public class AdControlFBTest
 		AppActivity._activity.findViewById(R.id.native_ad_call_to_action).performClick();
 		assertEquals(2, logged("onAdClicked Native:"));
 		Game.idleFor(10000);
-		assertEquals(3, logged("onAdLoaded Native:"));
+		// The second reload destroys the ad that the first one requested, so one new ad loads.
+		assertEquals(2, logged("onAdLoaded Native:"));
 		assertFilledFrom("native");
 	}
 
