@@ -164,6 +164,7 @@ public class AdControlFBTest
 		assertEquals(1, logged("onAdClicked NativeQuit"));
 		Game.idleFor(10000);
 		assertEquals(2, logged("onAdLoaded NativeQuit"));
+		assertFilledFrom("quit");
 	}
 
 	@Test
