@@ -59,7 +59,7 @@ public class AdControlAdmob implements RewardedVideoAdListener
 		    	// Each Init* call adds its own full-screen RelativeLayout to the content
 		    	// FrameLayout. Calling it twice stacks a second overlay and replaces the static
 		    	// view reference.
-		    	FrameLayout root = (FrameLayout)AppActivity._activity.findViewById(android.R.id.content);
+		    	FrameLayout root = AppActivity._activity.findViewById(android.R.id.content);
 		    			
 		    	RelativeLayout rela = new RelativeLayout(AppActivity._activity);
 		    	RelativeLayout.LayoutParams relapara = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -235,7 +235,7 @@ public class AdControlAdmob implements RewardedVideoAdListener
 		    @Override
 		    public void run()
 		    {
-		    	FrameLayout root = (FrameLayout)AppActivity._activity.findViewById(android.R.id.content);
+		    	FrameLayout root = AppActivity._activity.findViewById(android.R.id.content);
 
 		    	RelativeLayout rela = new RelativeLayout(AppActivity._activity);
 		    	RelativeLayout.LayoutParams relapara = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -339,7 +339,7 @@ public class AdControlAdmob implements RewardedVideoAdListener
 		    @Override
 		    public void run()
 		    {
-		    	FrameLayout root = (FrameLayout)AppActivity._activity.findViewById(android.R.id.content);
+		    	FrameLayout root = AppActivity._activity.findViewById(android.R.id.content);
 
 		    	RelativeLayout rela = new RelativeLayout(AppActivity._activity);
 		    	RelativeLayout.LayoutParams relapara = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
